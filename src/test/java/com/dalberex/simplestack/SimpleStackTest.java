@@ -15,7 +15,7 @@ public class SimpleStackTest
 	{
 		Path file = Path.of("config/simplestack-common.toml");
 		Files.createDirectories(file.getParent());
-		Files.writeString(file, "[\"Items and Stack Sizes\"]\nItems = \" minecraft:tnt = 8, minecraft:tnt=16, minecraft:bed=4=9, minecraft:air\"\n");
+		Files.writeString(file, "[\"Items and Stack Sizes\"]\nItems = \" minecraft:tnt =8, minecraft:tnt=16, minecraft:bed=4=9, minecraft:air=x\"\n");
 		Game.start();
 		Files.delete(file);
 		assertEquals(16, Game.maxStackSize("minecraft:tnt"));

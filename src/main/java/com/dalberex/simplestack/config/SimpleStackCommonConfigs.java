@@ -75,7 +75,14 @@ public class SimpleStackCommonConfigs
 				continue;
 			}
 			// A repeated item keeps its last size, so "a=4,a=8" maps a to 8.
-			stacks.put(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemsplit[0])), Integer.parseInt(itemsplit[1]));
+			try
+			{
+				stacks.put(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemsplit[0])), Integer.parseInt(itemsplit[1]));
+			}
+			//Skip entries whose id or size can't be read
+			catch(RuntimeException e)
+			{
+			}
 		}
 		
 		return stacks;
