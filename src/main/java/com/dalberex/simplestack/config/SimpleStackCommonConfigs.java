@@ -79,9 +79,9 @@ public class SimpleStackCommonConfigs
 			{
 				stacks.put(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemsplit[0])), Integer.parseInt(itemsplit[1]));
 			}
-			//Skip entries whose id or size can't be read
 			catch(RuntimeException e)
 			{
+				//Skip entries whose id or size can't be read
 			}
 		}
 		
